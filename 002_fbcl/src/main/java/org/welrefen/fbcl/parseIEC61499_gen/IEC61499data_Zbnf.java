@@ -763,10 +763,10 @@ public class IEC61499data_Zbnf extends org.welrefen.fbcl.parseIEC61499_gen.IEC61
     public void set_Name (String val) { this.name = val; } 
     
     @SuppressWarnings("synthetic-access")
-    public void set_xPos (String val) { this.xPos = val; } 
+    public void set_x (String val) { this.xPos = val; } 
     
     @SuppressWarnings("synthetic-access")
-    public void set_yPos (String val) { this.yPos = val; } 
+    public void set_y (String val) { this.yPos = val; } 
     
     @SuppressWarnings("synthetic-access")
     public void set_Type (String val) { this.type = val; } 
