@@ -327,9 +327,9 @@ public class WriterXmlFBCL
     XmlNode xmlEvConn = new XmlNodeSimple("Connection");
     // A pin without an fb is a module interface pin, written without a prefix, e.g. "REQ" instead
     // of "fb1.REQ".
-    String nameDstFb= evDst.fb == null ? "" : evDst.fb.name() + ".";
+    String nameDstFb= evDst.fb == null || evDst.fb == modl.fbp ? "" : evDst.fb.name() + ".";
     xmlEvConn.setAttribute("Destination", nameDstFb + evDst.pint.nameType);
-    String nameSrcFb= evSrc.fb == null ? "" : evSrc.fb.name() + ".";
+    String nameSrcFb= evSrc.fb == null || evSrc.fb == modl.fbp ? "" : evSrc.fb.name() + ".";
     xmlEvConn.setAttribute("Source", nameSrcFb + evSrc.pint.nameType);
     xmlParent.addContent(xmlEvConn);
   }
@@ -363,9 +363,9 @@ public class WriterXmlFBCL
   
   static private void addDataConnection(XmlNode xmlParent, Module_FBcl modl, Pin_FBcl dataSrc, Pin_FBcl dataDst) throws XmlException {
     XmlNode xmlDataConn = new XmlNodeSimple("Connection");
-    String nameDstFb= dataDst.fb == null ? "" : dataDst.fb.name() + ".";
+    String nameDstFb= dataDst.fb == null || dataDst.fb == modl.fbp ? "" : dataDst.fb.name() + ".";
     xmlDataConn.setAttribute("Destination", nameDstFb + dataDst.pint.nameType);
-    String nameSrcFb= dataSrc.fb == null ? "" : dataSrc.fb.name() + ".";
+    String nameSrcFb= dataSrc.fb == null || dataSrc.fb == modl.fbp ? "" : dataSrc.fb.name() + ".";
     xmlDataConn.setAttribute("Source", nameSrcFb + dataSrc.pint.nameType);
     xmlParent.addContent(xmlDataConn);
   }

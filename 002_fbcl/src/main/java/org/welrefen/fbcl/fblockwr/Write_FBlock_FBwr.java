@@ -62,6 +62,9 @@ public class Write_FBlock_FBwr extends FBlock_FBcl.WriteFB {
    */
   public FBlock_FBcl fbOrig;
 
+  /**FBlocks whose ctor has to be called before this. */
+  public List<Write_FBlock_FBwr> listDepCtor = new LinkedList<Write_FBlock_FBwr>();
+
 
   /**The copy of an original FB. The dataTypes can be missing, it will be completed later. */
   public Write_FBlock_FBwr(FBlock_FBcl fbOrig)
@@ -69,6 +72,13 @@ public class Write_FBlock_FBwr extends FBlock_FBcl.WriteFB {
     // A copy starts without a data type mapping. addConnIn() and addConnOut() use the mapping
     // without a null check, so one of the setDataTypeMapping operations has to be called first.
     this.dtypeMapping = null;
+  }
+
+
+  /**Write access to the given FBlock itself, not a copy. */
+  public Write_FBlock_FBwr(FBlock_FBcl fb, DtypeMapping_FBwr dtypeMapping)
+  { super(fb, false);
+    this.dtypeMapping = dtypeMapping;
   }
 
 

@@ -19,7 +19,10 @@ import org.welrefen.fbcl.fblock.Evout_FBcl;
 import org.welrefen.fbcl.fblock.FBlock_FBcl;
 import org.welrefen.fbcl.fblock.FBlock_Type_FBcl;
 import org.welrefen.fbcl.fblock.Module_FBcl;
+import org.welrefen.fbcl.fblock.FBtype_FBcl;
 import org.welrefen.fbcl.fblock.PinBase_FBcl;
+import org.welrefen.fbcl.fblock.PinKind_FBcl;
+import org.welrefen.fbcl.fblock.PinType_FBcl;
 import org.welrefen.fbcl.fblock.Pin_FBcl;
 import org.welrefen.fbcl.fblock.Portdout_FBcl;
 import org.welrefen.fbcl.fblock.SteptimeRef_FBcl;
@@ -35,6 +38,19 @@ extends Module_FBcl.Create
   
   /**Interface to the module as FBlock_Type */
   public final Write_FBlockType_FBwr mdlifcCreate;
+  
+  /**Write access to the module's own FBlock {@link Module_FBcl#fbp}, its pins are the ports. */
+  public final Write_FBlock_FBwr fbwMdl = new Write_FBlock_FBwr(mdl.fbp, null) {
+    @Override protected Pin_FBcl newPin(PinKind_FBcl kind, String name, DataTypeRef_FBcl dtype) {
+      switch(kind) {
+        case EvinMdl: case EvUpdinMdl: { Evout_FBcl ev = addEvinPort(name); ev.kind = ev.pint.kind = kind; return ev; }
+        case EvoutMdl: return addEvoutPort(name);
+        case DinMdl: return addDinPort(-1, name, dtype);
+        case DoutMdl: return addDoutPort(-1, name, dtype).r;
+        default: return super.newPin(kind, name, dtype);
+      }
+    }
+  };
   
   /**The module-ports to the inner-module. This are the 'LeftPortAtm' ports.
    * The value at this output port is determined from the outer module,
@@ -165,8 +181,9 @@ extends Module_FBcl.Create
     if(this.evinPortList == null) {
       this.evinPortList = new LinkedList<Evout_FBcl>();
     }
-    Evout_FBcl edin = new Evout_FBcl(PinBase_FBcl.EPinKind.EvoutPort, name, this.evinPortList.size(), null);
+    Evout_FBcl edin = new Evout_FBcl(PinBase_FBcl.EPinKind.EvoutPort, name, this.evinPortList.size(), mdl.fbp);
     this.evinPortList.add(edin);
+    fbwMdl.addPin(edin);
     this.mdlifcCreate.addEvinType(name);
     return edin;
   }
@@ -180,6 +197,22 @@ extends Module_FBcl.Create
     }
     return addEvinPort(name);
   }
+
+  /**Gets the FBlock or creates it with the type, one event input and the data pins of the type.
+   * @param kind maybe null, then the kind of the type */
+  public Write_FBlock_FBwr getCreateFBlock(String name, FBlock_FBcl.Blocktype kind, FBtype_FBcl type, String[] sOperators, String graphicPos) {
+    Write_FBlock_FBwr fbw = getFBlock(name);
+    if(fbw == null && type != null) {
+      fbw = CreateFBlock_Instance_FBrd.createFBlockInstance(type, name, this, 1, type.dinForeach().length, type.doutForeach().length, graphicPos);
+      if(kind != null) { fbw.changeKind(kind); }
+      fbw.fb.sOperators = sOperators;
+      addFBlock(fbw, 0);
+    }
+    return fbw;
+  }
+
+  /**The module pin (port) of the interface pin. */
+  public Pin_FBcl getPin(PinType_FBcl pintIfc) { return fbwMdl.get_idxPin(pintIfc.nameType); }
 
   public Evout_FBcl evinPort(int idx){ return evinPortList.get(idx); }
   
@@ -195,8 +228,9 @@ extends Module_FBcl.Create
     if(this.evoutPortList == null) {
       this.evoutPortList = new LinkedList<Evin_FBcl>();
     }
-    Evin_FBcl edout = new Evin_FBcl(name, this.evoutPortList.size(), null);
+    Evin_FBcl edout = new Evin_FBcl(name, this.evoutPortList.size(), mdl.fbp);
     this.evoutPortList.add(edout);
+    fbwMdl.addPin(edout);
     this.mdlifcCreate.addEvoutType(name);
     return edout;
   }
@@ -225,7 +259,8 @@ extends Module_FBcl.Create
     }
     int nrofChannels = this.dinPortList.size();
     if(channel < 0){ channel = nrofChannels; }
-    Dout_FBcl dport = new Dout_FBcl(PinBase_FBcl.EPinKind.Portdin, name, channel, null);
+    Dout_FBcl dport = new Dout_FBcl(PinBase_FBcl.EPinKind.Portdin, name, channel, mdl.fbp);
+    fbwMdl.addPin(dport);
     // The port keeps the given type. The mapping to the adequate type applies only to the
     // interface pin.
     dport.pinDtype.setDataType(dtype);
@@ -259,7 +294,8 @@ extends Module_FBcl.Create
     // Same channel rules as addDinPort().
     int nrofChannels = this.doutPortList.size();
     if(channel < 0){ channel = nrofChannels; }
-    Portdout_FBcl.Wr dout = new Portdout_FBcl.Wr(name, channel, null);
+    Portdout_FBcl.Wr dout = new Portdout_FBcl.Wr(name, channel, mdl.fbp);
+    fbwMdl.addPin(dout.r);
     dout.r.pinDtype.setDataType(dtype);
     if(channel < nrofChannels){
       this.doutPortList.set(channel, dout);

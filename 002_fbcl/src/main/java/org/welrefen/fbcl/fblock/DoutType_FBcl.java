@@ -1,0 +1,34 @@
+package org.welrefen.fbcl.fblock;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**Data output of a FBlock type. */
+public class DoutType_FBcl extends DinoutType_FBcl
+{
+  /**CHAIN: the output is calculated in the event chain. BREAK_STEP: the output holds the value
+   * of the step before (delay), it breaks the chain. */
+  public enum EProps { CHAIN, BREAK_STEP }
+
+  public EProps props;
+
+  /**The operation which calculates the output value, maybe null. */
+  private Operation_FBcl operDout;
+
+  public DoutType_FBcl(String name, int ixPin, FBtype_FBcl fbt) { this(name, ixPin, EProps.CHAIN, fbt); }
+
+  public DoutType_FBcl(String name, int ixPin, EProps props, FBtype_FBcl fbt) { super(PinKind_FBcl.Dout, name, ixPin, fbt); this.props = props; }
+
+  public DoutType_FBcl(PinKind_FBcl kind, String name, int ixPin, FBtype_FBcl fbt) { super(kind, name, ixPin, fbt); this.props = EProps.CHAIN; }
+
+  public void setOperDout(Operation_FBcl oper) { this.operDout = oper; }
+
+  public Operation_FBcl operDout() { return operDout; }
+
+  /**The associated event outputs. */
+  public Iterable<EvoutType_FBcl> iterEvPins() {
+    List<EvoutType_FBcl> ret = new LinkedList<EvoutType_FBcl>();
+    for(PinType_FBcl pin: assocEvData) { if(pin instanceof EvoutType_FBcl) ret.add((EvoutType_FBcl)pin); }
+    return ret;
+  }
+}
