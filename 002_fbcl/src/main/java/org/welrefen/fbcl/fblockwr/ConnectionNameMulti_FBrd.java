@@ -8,7 +8,7 @@ public class ConnectionNameMulti_FBrd
 {
   private String base;
 
-  /**The number of the next name, 0: the next name is the base name itself. */
+  /**The number of the next name, -1: the next name is the base name itself. */
   private int nr;
 
   public void init(String name) {
@@ -19,13 +19,13 @@ public class ConnectionNameMulti_FBrd
       this.nr = Integer.parseInt(name.substring(pos));
     } else {
       this.base = name;
-      this.nr = 0;
+      this.nr = -1;
     }
   }
 
   public String nextName() {
-    String ret = nr == 0 ? base : base + nr;
-    nr = nr == 0 ? 2 : nr +1;
+    String ret = nr < 0 ? base : base + nr;
+    nr = nr < 0 ? 2 : nr +1;
     return ret;
   }
 }
