@@ -387,7 +387,7 @@ extends Module_FBcl.Create
   }
   
   private void gatherPortDataTypes(Pin_FBcl[] ports, Map<DataTypeRef_FBcl, DataTypeRef_FBcl> rtype ){
-    Dout_FBcl[] ifcPorts = mdl.getdinPortToInnerMdl();
+    Dinout_FBcl[] ifcPorts = (Dinout_FBcl[])ports;
     if(ifcPorts !=null) for(Dinout_FBcl pout: ifcPorts) { 
       DataTypeRef_FBcl dtype = pout.pinDtype.dataType(); //the actual dataType, not the original.
       if(dtype == null) {
