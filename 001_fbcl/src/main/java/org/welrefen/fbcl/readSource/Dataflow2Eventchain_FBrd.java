@@ -247,7 +247,7 @@ public class Dataflow2Eventchain_FBrd
           for(Pin_FBcl dRef: fBw.iterRef(initEvin, false)){
             Pin_FBcl src = dRef.getFirstConnSrc();
             if(src !=null){
-              Write_FBlock_FBwr fBwSrc = mdlWr.getFBw(src.fb.name());
+              Write_FBlock_FBwr fBwSrc = mdlWr.getFBlock(src.fb.name());
               fBw.listDepCtor.add(fBwSrc);
               int ixSrc = listFBw.indexOf(fBwSrc);
               if(ixSrc > ix){
@@ -317,13 +317,13 @@ public class Dataflow2Eventchain_FBrd
 
     while(queue.size()>0){
       Evin_FBcl queueEvin = queue.remove(0);
-      Write_FBlock_FBwr fBw = mdlWr.getFBw(queueEvin.fb.name());
+      Write_FBlock_FBwr fBw = mdlWr.getFBlock(queueEvin.fb.name());
       for(Din_FBcl dinSrc: fBw.iterDin(queueEvin, false)){
         Dout_FBcl doutSrc = dinSrc.getConnSrc();
         // Backward marking stops at zout sources. Their values come from the previous step and do
         // not end a cluster.
         if(doutSrc != null && doutSrc.pint.kind != PinKind_FBcl.zout){
-          Write_FBlock_FBwr fBw2 = mdlWr.getFBw(doutSrc.fb.name());
+          Write_FBlock_FBwr fBw2 = mdlWr.getFBlock(doutSrc.fb.name());
           for(Evout_FBcl queueEvout: fBw2.iterEvout(doutSrc.pint.maskAssociatedEvData(), true)){
             // Module input events only collect the cluster end bits. They have no action evins to
             // follow further back.
@@ -332,10 +332,11 @@ public class Dataflow2Eventchain_FBrd
             } else {
               for(EccAction_FBcl action: queueEvout.pintype().iterActions()){ //Evin which are associated with this action
                 Evin_FBcl evinAction = (Evin_FBcl) fBw2.getCreatePinFromType(action.event());
+                long mEvinClusterEnd0 = evinAction.mEvinClusterEnd;  //queue again only with new bits, else a data loop never ends
                 evinAction.mEvinClusterEnd |= queueEvin.mEvinClusterEnd;
                 // An evin is queued only if it is not waiting already. An evin that was already
                 // processed is queued again and its sources are visited again.
-                if(evinAction !=null && ! queue.contains(evinAction)){
+                if(evinAction !=null && ! queue.contains(evinAction) && evinAction.mEvinClusterEnd != mEvinClusterEnd0){
                   queue.add(evinAction);
                 }
               }
@@ -563,7 +564,7 @@ public class Dataflow2Eventchain_FBrd
    */
   private List<Din_FBcl> propgEvent(EvPrepUpdInQueue qEntry, List<EvPrepUpdInQueue> queueEvin, List<Din_FBcl> listNotCoveredDinForNextRun)
   {
-    Write_FBlock_FBwr fBw = mdlWr.getFBw(qEntry.evoutSrc.fb.name());
+    Write_FBlock_FBwr fBw = mdlWr.getFBlock(qEntry.evoutSrc.fb.name());
     if(log !=null){
       log.writeInfo("event check: " + qEntry.evoutSrc.getNameFBpin() + ", evStart=" + qEntry.evoutChainStart.getNameFBpin() + ", evUpdStart=" + (qEntry.evUpdChainStart == null ? "null" : qEntry.evUpdChainStart.getNameFBpin()));
     }
@@ -593,7 +594,7 @@ public class Dataflow2Eventchain_FBrd
       if(fromEvout1.pint.kind == PinKind_FBcl.evUpdin){
         assert(qEntry.evoutChainStart.name.startsWith("ctor"));
       } else {
-        Write_FBlock_FBwr fBwDst = mdlWr.getFBw(fromEvout1.fb.name());
+        Write_FBlock_FBwr fBwDst = mdlWr.getFBlock(fromEvout1.fb.name());
         addEvoutDstToQueueEvout(qEntry.evoutSrc, fromEvout1, qEntry, fBwDst, queueEvin);
       }
     }
@@ -622,7 +623,7 @@ public class Dataflow2Eventchain_FBrd
         // Din already driven by this chain start have been handled, so only not yet reached din
         // trigger a check of their evins.
         if(!din.isEventChainDriven(entry.evoutChainStart)){
-          Write_FBlock_FBwr fBw = mdlWr.getFBw(din1.fb.name());
+          Write_FBlock_FBwr fBw = mdlWr.getFBlock(din1.fb.name());
           if(log !=null){
             log.writeInfo("\n- ^" + entry.evoutSrc.nameFBpin() + ": " + dout.name + "==>" + din1.getNameFBpin());
           }
@@ -699,7 +700,7 @@ public class Dataflow2Eventchain_FBrd
             log.writeInfo(", " + dout.nameFBpin() + "%=>" + dinDst.getNameFBpin());
           }
         } else {
-          Write_FBlock_FBwr fBw2 = mdlWr.getFBw(dout.fb.name());
+          Write_FBlock_FBwr fBw2 = mdlWr.getFBlock(dout.fb.name());
           // In the update pass a zout source links to those evouts of its block that are driven in
           // this chain.
           if(bZoutAlowed && dout.pint.kind == PinKind_FBcl.zout){
@@ -1200,7 +1201,7 @@ public class Dataflow2Eventchain_FBrd
         prj.errorMsg("");
       } else {
         Evin_FBcl evin = queue.remove(0);
-        Write_FBlock_FBwr fBw = mdlWr.getFBw(evin.fb.name());
+        Write_FBlock_FBwr fBw = mdlWr.getFBlock(evin.fb.name());
         Evin_FBcl evinUpdPrep = fBw.getEvPrepUpdin(evin);
         boolean chainSourceFound = checkDinAndConnectFreeUpdateEvent(evinUpdPrep, evin, fBw, 0);  //search and connect any
         if(!chainSourceFound){
@@ -1241,7 +1242,7 @@ public class Dataflow2Eventchain_FBrd
             log.writeInfo(", #0=>" + dinDest.getNameFBpin());
           }
         } else {
-          Write_FBlock_FBwr fBw2 = mdlWr.getFBw(dinConnSrc.fb.name());
+          Write_FBlock_FBwr fBw2 = mdlWr.getFBlock(dinConnSrc.fb.name());
           if(dinConnSrc.pint.kind == PinKind_FBcl.zout){
             for(Evout_FBcl evout: fBw2.iterEvout(dinConnSrc, true)){
               Evin_FBcl evInp = fBw2.iterEvin(evout, true).next();

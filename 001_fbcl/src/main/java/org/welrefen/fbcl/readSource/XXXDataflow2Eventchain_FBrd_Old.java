@@ -248,7 +248,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
     log.writeInfo("    - " +  dst.getFirstConnSrc() + " => " + dst + ": ");
     // A null FBlock means dst is a module output, so it is associated with the same module event.
     if(fb2 == null) {
-      evinType.addAssociatedEvData(wrModule.fbtwMdl.getDoutType(dst.pint.ixPin));
+      evinType.addAssociatedEvData(wrModule.mdlifcCreate.getDoutType(dst.pint.ixPin));
       log.writeInfo("add other pin. \n");
     } else {
       // A mux with an unconnected output only gathers connections. Every other source feeding it
@@ -270,7 +270,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
               for(Pin_FBcl dst2: dout22.connDst()) {
                 log.writeInfo("      - " + dout22 + " => " + dst2);
                 if(dst2.fb == null) {
-                  evinType.addAssociatedEvData(wrModule.fbtwMdl.getDoutType(dst2.pint.ixPin));
+                  evinType.addAssociatedEvData(wrModule.mdlifcCreate.getDoutType(dst2.pint.ixPin));
                   log.writeInfo(" : add as outPin\n");
                 } else {
                   log.writeInfo(" : The FBlock is added to event chain.\n");
@@ -348,7 +348,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
       boolean go = true;
       while(evinStart !=null && go) {
         go = false;
-        Write_FBlock_FBwr wfb = mdlWr.getFBw(evinStart.fb.name());
+        Write_FBlock_FBwr wfb = mdlWr.getFBlock(evinStart.fb.name());
         List<Evin_FBcl> evinSrc = new LinkedList<Evin_FBcl>();
         for(Din_FBcl din: wfb.iterDin(evinStart, true)) {
           Dout_FBcl dout = (Dout_FBcl)din.getConnSrc();
@@ -356,7 +356,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           if(dout == null || dout.pint.kind == PinKind_FBcl.zout) {
             //open input or constant, ignore
           } else {
-            Write_FBlock_FBwr wfb1 = mdlWr.getFBw(dout.fb.name());
+            Write_FBlock_FBwr wfb1 = mdlWr.getFBlock(dout.fb.name());
             for(Evout_FBcl evinOut: wfb1.iterEvout(dout.pint.maskAssociatedEvData(), true)) {
               evinStart.connectFrom(evinOut);
               EvoutType_FBcl evoutType = evinOut.pintype();
@@ -638,7 +638,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
     for(Din_FBcl din: metaEvin.action.iterDin(metaEvin.evin.fb)) {
       Pin_FBcl doutSrc = din.getOneConnSrc();
       if(doutSrc !=null) {
-        if(doutSrc.fb == null) {
+        if(doutSrc.fb == null || doutSrc.fb == mdlWr.mdl.fbp) {  //module pins are pins of mdl.fbp
           //data pin.
           MetaDataInpin_FBrd metaInpin = getOrCreateMetaInpin(doutSrc);
           // A module data input collects the masks of all clusters that read it.
@@ -703,7 +703,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
             evinbondCommon = wrModule.fbwMdl.getCreatePinDtype(PinKind_FBcl.EvinMdl, "ev_" + metaInpin.inBond.pint.nameType, null);
           }
           metaInpin.evInBondPin = evinbondCommon;
-          DinType_FBcl dintype = wrModule.fbtwMdl.getDinType(metaInpin.inBond.pint.ixPin);
+          DinType_FBcl dintype = wrModule.mdlifcCreate.getDinType(metaInpin.inBond.pint.ixPin);
           evinbondCommon.pint.addAssociatedEvData(dintype);
           long maskCombined = localizeReg | metaInpin.maskCluster;
           if((metaInpin.maskCluster & ~ localizeReg) !=0) {
@@ -720,13 +720,13 @@ public class XXXDataflow2Eventchain_FBrd_Old {
 
   private void createEvInputFromDinPort(Write_Module_FBwr wrModule) { 
     for(Dout_FBcl dout: wrModule.fbwMdl.iterDout()) {
-      DinType_FBcl dinType = wrModule.fbtwMdl.getDinType(dout.pint.ixPin);  //same pin name, same ixPin, grouping!
+      DinType_FBcl dinType = wrModule.mdlifcCreate.getDinType(dout.pint.ixPin);  //same pin name, same ixPin, grouping!
       long maskAssocEV = dinType.maskAssociatedEvData();
       if(maskAssocEV == 0) {
         List<DinType_FBcl> listImmDin = new LinkedList<DinType_FBcl>();
         addAllOtherImmediatelyDin(listImmDin, dout, 0);
         Pin_FBcl evinPinFB = wrModule.fbwMdl.getCreatePinDtype(PinKind_FBcl.EvinMdl, "ev_" + dinType.nameType, null);
-        EvinType_FBcl evinType = mdlWr.fbtwMdl.getEvinType(evinPinFB.pint.ixPin);
+        EvinType_FBcl evinType = mdlWr.mdlifcCreate.getEvinType(evinPinFB.pint.ixPin);
         for(DinType_FBcl dinType2:listImmDin) {
           evinType.addAssociatedEvData(dinType2);
         }
@@ -759,7 +759,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           }
           else if(dostDoutSrc1.fb == null) {
             //data pin.
-            dostDintypeSrc1 = mdlWr.fbtwMdl.getDinType(dostDoutSrc1.pint.ixPin);
+            dostDintypeSrc1 = mdlWr.mdlifcCreate.getDinType(dostDoutSrc1.pint.ixPin);
             assert(dostDintypeSrc1.maskAssociatedEvData() == 0);
             // An input type already in the list is not followed again, which ends the recursion on
             // cycles.
@@ -863,7 +863,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           //open input stay with open connection, ok.
           log.writeInfoln("   -open connection -> <" + din + "> ok");
         }
-        else if(dout.fb == null) {
+        else if(dout.fb == null || dout.fb == mdlWr.mdl.fbp) {  //module pins are pins of mdl.fbp
           //data pin.
           log.writeInfoln("   - Pin <" + dout.pint.nameType + " -> <" + din + ">");
           metaEvin.addSrcPin(getOrCreateMetaInpin(dout));
@@ -943,7 +943,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           if(listSrcEvout == null) {
             listSrcEvout = new LinkedList<Evout_FBcl>();
           }
-          for(PinType_FBcl pintEvpin: mdlWr.fbtwMdl.getDinType(srcInpin.inBond.pint.ixPin).iterEvPins(mdlWr.fbtwMdl.iterEvinPinType().iterator())) {
+          for(PinType_FBcl pintEvpin: mdlWr.mdlifcCreate.getDinType(srcInpin.inBond.pint.ixPin).iterEvPins(mdlWr.mdlifcCreate.iterEvinType().iterator())) {
             Pin_FBcl evinpin = mdlWr.getPin(pintEvpin);
             listSrcEvout.add((Evout_FBcl)evinpin);
           }
@@ -1106,7 +1106,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
         return metaInpin;
       }
     }
-    mdlWr.fbtwMdl.getDinType(pin.pint.ixPin);
+    mdlWr.mdlifcCreate.getDinType(pin.pint.ixPin);
     MetaDataInpin_FBrd ret = new MetaDataInpin_FBrd(pin);
     metaInBonds.add(ret);
     return ret;

@@ -200,7 +200,11 @@ public class FBlock_FBcl
     /**Gets the event input with the name or creates it with the given type pin, appended to the event inputs. */
     public Pin_FBcl getCreatePinFromType(String name, PinType_FBcl pint) {
       Pin_FBcl ret = get_idxPin(name);
-      if(ret == null) { ret = addPin(new Evin_FBcl((EvinType_FBcl)pint, name, nrPins(fb.evin), fb)); }
+      if(ret == null) {  //a pin type of its own with the name (written to the FBType), with the actions of the given type pin
+        EvinType_FBcl pintName = pint.nameType.equals(name) ? (EvinType_FBcl)pint : new EvinType_FBcl(pint.kind, name, nrPins(fb.evin), fb.typeFB);
+        for(EccAction_FBcl action: pint.actions) { pintName.addOperation(action); }
+        ret = addPin(new Evin_FBcl(pintName, name, nrPins(fb.evin), fb));
+      }
       return ret;
     }
 

@@ -166,6 +166,7 @@ extends Module_FBcl.Create
         this.fblockList.add(fb_1);
       }
     }
+    if(fb_1 == null && name.equals(mdl.fbp.name())) { fb_1 = fbwMdl; }  //the module's own FBlock, its pins are the ports
     return fb_1;
   }
   
