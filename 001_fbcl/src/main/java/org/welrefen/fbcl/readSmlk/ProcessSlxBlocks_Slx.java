@@ -420,7 +420,7 @@ public class ProcessSlxBlocks_Slx {
     StringBuilder errbuffer = new StringBuilder(2000);
     // Everything printed to System.err from here on is collected and written to err.txt in
     // dir_wrFBcl/library.
-    PrintStreamBuffer.replaceSystemErr(errbuffer, origSystemErr);
+    PrintStream errBefore = PrintStreamBuffer.replaceSystemErr(errbuffer, origSystemErr);
     if(slxData !=null) {
       // A required block narrows the search to that one name; with no names given, all top-level
       // modules not commented "on" are searched.
@@ -465,7 +465,7 @@ public class ProcessSlxBlocks_Slx {
       }
     }
     try{ 
-      FileFunctions.writeFile(errbuffer.toString(), new File(new File(prj.args.dir_wrFBcl, nameSlx), "err.txt")); 
+      System.setErr(errBefore); FileFunctions.writeFile(errbuffer.toString(), new File(new File(prj.args.dir_wrFBcl, nameSlx), "err.txt")); 
       // Runs whether or not the file could be read.
       prj.close();
     } catch(IOException exc) { origSystemErr.println(exc); }

@@ -30,6 +30,7 @@ public class EccAction_FBcl
 
   public EccAction_FBcl(String name, EvinType_FBcl event, int ixOper) {
     this.name = name; this.event = event; this.ixOper = ixOper;
+    if(event != null) { event.addOperation(this); }  //the action belongs to its event
   }
 
   public EvinType_FBcl event() { return event; }
