@@ -217,8 +217,6 @@ public class FBlock_FBcl
       return nr;
     }
 
-    public Iterable<Evin_FBcl> iterEvin() { return listEvin(); }
-
     public Iterable<Evout_FBcl> iterEvout() { return fb.evout == null ? new LinkedList<Evout_FBcl>() : Arrays.asList(fb.evout); }
 
     public Iterable<Din_FBcl> iterDin() { return fb.din == null ? new LinkedList<Din_FBcl>() : Arrays.asList(fb.din); }

@@ -67,10 +67,6 @@ public class FBtype_FBcl
 
   public String sClassName() { return sClassName; }
 
-  public String sImport() { return sImport; }
-
-  public Module_FBcl moduleRef() { return moduleRef; }
-
   public EvinType_FBcl getEvInByName(String name) { return (EvinType_FBcl)getPin(evinPin, name); }
 
   public EvoutType_FBcl getEvOutByName(String name) { return (EvoutType_FBcl)getPin(evoutPin, name); }

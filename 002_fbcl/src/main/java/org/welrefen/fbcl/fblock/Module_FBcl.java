@@ -44,10 +44,6 @@ public class Module_FBcl
   /**The data input ports, an empty array if there are none. */
   public Dout_FBcl[] portDinForeach() { return fbp.doutForeach(); }
 
-  public DataTypeRef_FBcl[] dtypes() { return dtypes; }
-
-  public Iterable<Evchain_FBcl> iterEvchains() { return evChains; }
-
   /**Creates a module. */
   public static class Create
   {

@@ -35,7 +35,4 @@ public enum PinKind_FBcl
   PinKind_FBcl(char cKind, boolean bOutput, boolean bUpd) {
     this.cKind = cKind; this.bOutput = bOutput; this.bUpd = bUpd;
   }
-
-  /**true for the kinds of event pins. */
-  public boolean isEvent() { return "EeUuMNm".indexOf(cKind) >=0; }
 }
