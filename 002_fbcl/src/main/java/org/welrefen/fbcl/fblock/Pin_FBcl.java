@@ -32,10 +32,6 @@ public class Pin_FBcl extends PinBase_FBcl
   /**The start events of the event chains which drive this pin. */
   private List<Evout_FBcl> evChainDriven;
 
-  public Pin_FBcl(PinType_FBcl pint, FBlock_FBcl fb) {
-    this(pint, pint == null ? null : pint.nameType, pint == null ? 0 : pint.ixPin, fb);
-  }
-
   protected Pin_FBcl(PinType_FBcl pint, String name, int ixPin, FBlock_FBcl fb) {
     super(pint == null ? null : pint.kind, name, ixPin);
     this.name = name;
