@@ -1,8 +1,5 @@
 package org.welrefen.fbcl.fblock;
 
-import java.util.LinkedList;
-import java.util.List;
-
 /**Data output of a FBlock type. */
 public class DoutType_FBcl extends DinoutType_FBcl
 {
@@ -26,9 +23,5 @@ public class DoutType_FBcl extends DinoutType_FBcl
   public Operation_FBcl operDout() { return operDout; }
 
   /**The associated event outputs. */
-  public Iterable<EvoutType_FBcl> iterEvPins() {
-    List<EvoutType_FBcl> ret = new LinkedList<EvoutType_FBcl>();
-    for(PinType_FBcl pin: assocEvData) { if(pin instanceof EvoutType_FBcl) ret.add((EvoutType_FBcl)pin); }
-    return ret;
-  }
+  public Iterable<EvoutType_FBcl> iterEvPins() { return assocEvData(EvoutType_FBcl.class); }
 }

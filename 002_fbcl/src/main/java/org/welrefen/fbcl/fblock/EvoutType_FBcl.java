@@ -1,8 +1,5 @@
 package org.welrefen.fbcl.fblock;
 
-import java.util.LinkedList;
-import java.util.List;
-
 /**Event output of a FBlock type. */
 public class EvoutType_FBcl extends PinType_FBcl
 {
@@ -11,9 +8,5 @@ public class EvoutType_FBcl extends PinType_FBcl
   public EvoutType_FBcl(PinKind_FBcl kind, String name, int ixPin, FBtype_FBcl fbt) { super(kind, name, ixPin, fbt); }
 
   /**The associated data outputs (IEC 61499 "With"). */
-  public Iterable<DoutType_FBcl> iterDoutPins() {
-    List<DoutType_FBcl> ret = new LinkedList<DoutType_FBcl>();
-    for(PinType_FBcl pin: assocEvData) { if(pin instanceof DoutType_FBcl) ret.add((DoutType_FBcl)pin); }
-    return ret;
-  }
+  public Iterable<DoutType_FBcl> iterDoutPins() { return assocEvData(DoutType_FBcl.class); }
 }

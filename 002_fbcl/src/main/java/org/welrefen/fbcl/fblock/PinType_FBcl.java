@@ -68,6 +68,13 @@ public class PinType_FBcl extends PinBase_FBcl
   /**The associated pins of the given pins, selected by {@link #maskAssociatedEvData()}. */
   public <T extends PinType_FBcl> IteratorMask<T> iterEvPins(Iterator<T> pins) { return new IteratorMask<T>(pins, maskAssociatedEvData()); }
 
+  /**The associated pins of the class. */
+  protected <T extends PinType_FBcl> List<T> assocEvData(Class<T> clazz) {
+    List<T> ret = new LinkedList<T>();
+    for(PinType_FBcl pin: assocEvData) { if(clazz.isInstance(pin)) ret.add(clazz.cast(pin)); }
+    return ret;
+  }
+
   /**true if the pin is associated with the other one, as event and data or in and out. */
   public boolean isAssociated(PinType_FBcl other) { return assocEvData.contains(other) || assocInOut.contains(other); }
 
