@@ -73,6 +73,16 @@ class PrepareFromSlxTest
     assertTrue(new File(out(), "mdl/err.txt").exists());
   }
 
+  /**A UnitDelay closing a loop breaks the event chain, its output comes from the step before. */
+  @Test void delayLoop() throws Exception {
+    String fbt = translate(slx("mdl", "system_root", SUB.replace("[2, 1]", "[1, 1]"), "system_1", block("Inport", "u", 2, "Port", "1")
+      + block("Sum", "S", 3, "Inputs", "|+-", "Ports", "[2, 1]") + block("UnitDelay", "D", 4, "Ports", "[1, 1]") + block("Outport", "y", 5, "Port", "1")
+      + line("2#out:1", "3#in:1") + line("3#out:1", "4#in:1")
+      + "<Line><P Name=\"Src\">4#out:1</P><Branch><P Name=\"Dst\">3#in:2</P></Branch><Branch><P Name=\"Dst\">5#in:1</P></Branch></Line>"), "mdl/Ctrl");
+    assertHas(fbt, "Destination=\"S.REQ\" Source=\"REQ\"", "Destination=\"D.REQ\" Source=\"S.CNF\"", "Destination=\"CNF\" Source=\"D.CNF\"");
+    assertFalse(Files.readString(new File(out(), "mdl/err.txt").toPath()).contains("ERROR"));
+  }
+
   @Test void keepPosition() throws Exception {
     File slx = slx("mdl", "system_root", SUB, "system_1", CTRL);
     translate(slx, "mdl/Ctrl");

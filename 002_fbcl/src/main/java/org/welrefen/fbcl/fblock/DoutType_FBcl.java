@@ -14,7 +14,8 @@ public class DoutType_FBcl extends DinoutType_FBcl
 
   public DoutType_FBcl(String name, int ixPin, FBtype_FBcl fbt) { this(name, ixPin, EProps.CHAIN, fbt); }
 
-  public DoutType_FBcl(String name, int ixPin, EProps props, FBtype_FBcl fbt) { super(PinKind_FBcl.Dout, name, ixPin, fbt); this.props = props; }
+  /**A BREAK_STEP output is of kind {@link PinKind_FBcl#zout}. */
+  public DoutType_FBcl(String name, int ixPin, EProps props, FBtype_FBcl fbt) { super(props == EProps.BREAK_STEP ? PinKind_FBcl.zout : PinKind_FBcl.Dout, name, ixPin, fbt); this.props = props; }
 
   public DoutType_FBcl(PinKind_FBcl kind, String name, int ixPin, FBtype_FBcl fbt) { super(kind, name, ixPin, fbt); this.props = EProps.CHAIN; }
 
