@@ -69,6 +69,16 @@ class CreateFromGivenFBlock_Type_FBclTest
     assertEquals("OUT = IN1 + IN2;", t.evinPin[0].getOneOperation().codeStmnt.pattern);
   }
 
+  /**A declaration with several names, the further ones as Name elements. */
+  @Test void declarationWithSeveralNames() throws Exception {
+    FBlock_Type_FBcl t = CreateFromGivenFBlock_Type_FBcl.create(read(dir, fAdd("IN2", "<ST Text=\"\"/>")
+        .replace("Type=\"REAL\"/><VarDeclaration Name=\"IN2\" Type=\"REAL\"/>", "Type=\"REAL\"><Name>IN2</Name></VarDeclaration>")
+        .replace("Type=\"LREAL\"/>", "Type=\"LREAL\"><Name>OUT2</Name></VarDeclaration>")));
+    assertEquals(List.of("IN1", "IN2"), names(List.of(t.dinPin)));
+    assertEquals(List.of("OUT", "OUT2"), names(List.of(t.doutPin)));
+    assertEquals("LREAL", t.doutPin[1].dType().sTypeIEC());
+  }
+
   @Test void withOfUnknownVar() throws Exception {
     PrintStream err = System.err;
     ByteArrayOutputStream buf = new ByteArrayOutputStream();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,15 +92,25 @@ class CreateFromTextFBlock_Type_FBclTest
     assertFalse(t.dtypes().contains(t.dinPin[4].dType()));  //fix types are not registered
   }
 
+  @Test void operationIndicesEmptyEventSidesAndNewType() throws Exception {
+    FBlock_Type_FBcl t = create("op", "INIT,REQ=>CNF", "F,@D=>F");
+    assertEquals(0, t.evinPin[0].getOneOperation().ixOper);
+    assertEquals(1, t.evinPin[1].getOneOperation().ixOper);
+    assertEquals(2, t.doutPin[0].operDout().ixOper);
+    assertEquals("LREAL", t.dinPin[1].dType().sTypeIEC());      //'@' builds the given type
+    t = create(null, "=>CNF", "=>");
+    assertNull(t.evinPin);
+    assertEquals(List.of("CNF"), names(List.of(t.evoutPin)));
+    assertNull(create(null, "REQ=>", "F=>").evoutPin);
+  }
+
   @Test void faultyEventIsReported() throws Exception {
     PrintStream err = System.err;
     ByteArrayOutputStream buf = new ByteArrayOutputStream();
-    FBlock_Type_FBcl t;
     try {
       System.setErr(new PrintStream(buf, true));
-      t = create(null, "REQ=>CNF", "NOEV^a:F=>F");
+      assertThrows(ParseException.class, () -> create(null, "REQ=>CNF", "NOEV^a:F=>F"));
     } finally { System.setErr(err); }
     assertTrue(buf.toString().contains("faulty event in data: NOEV"), buf.toString());
-    assertEquals("T", t.name());
   }
 }

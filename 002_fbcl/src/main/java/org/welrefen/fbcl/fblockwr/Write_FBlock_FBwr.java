@@ -72,6 +72,7 @@ public class Write_FBlock_FBwr extends FBlock_FBcl.WriteFB {
     // A copy starts without a data type mapping. addConnIn() and addConnOut() use the mapping
     // without a null check, so one of the setDataTypeMapping operations has to be called first.
     this.dtypeMapping = null;
+    this.fbOrig = fbOrig;
   }
 
 

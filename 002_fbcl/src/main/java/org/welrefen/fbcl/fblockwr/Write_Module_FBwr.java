@@ -323,7 +323,7 @@ extends Module_FBcl.Create
    */
   public Portdout_FBcl.Wr getDoutPortByName(String name){
     for(Portdout_FBcl.Wr doutPort: doutPortList){
-      if(doutPort.r.namePin.equals(name)){ return doutPort; }
+      if(doutPort !=null && doutPort.r.namePin.equals(name)){ return doutPort; }
     }
     return null;
   }
@@ -332,7 +332,7 @@ extends Module_FBcl.Create
 
   public Dout_FBcl getDinPortByName(String name){
     for(Dout_FBcl dout: dinPortList){
-      if(dout.namePin.equals(name)){ return dout; }
+      if(dout !=null && dout.namePin.equals(name)){ return dout; }
     }
     return null;
   }
@@ -485,7 +485,7 @@ extends Module_FBcl.Create
   public void postPrepareDtypesToIfc(){
     // The interface pin is found by the port's index. Only an interface pin without a type or
     // without a resolved type gets the port type, and only if that type is marked bfix.
-    if(dinPortList !=null) for(Dout_FBcl port: dinPortList) {
+    if(dinPortList !=null) for(Dout_FBcl port: dinPortList) if(port !=null) {  //null: channel not filled
       DinType_FBcl portType = mdlifcCreate.getDinType(port.ixPin);
       if(portType.pinDtype.dataType() == null || portType.pinDtype.dataType().dt() == null) {
         DataTypeRef_FBcl ptype = port.pinDtype.dataType();
@@ -501,7 +501,7 @@ extends Module_FBcl.Create
         }
       }
     }
-    if(doutPortList !=null) for(Portdout_FBcl.Wr woutPort: doutPortList) {
+    if(doutPortList !=null) for(Portdout_FBcl.Wr woutPort: doutPortList) if(woutPort !=null) {
       DoutType_FBcl portType = mdlifcCreate.getDoutType(woutPort.r.ixPin);
       if(portType.pinDtype.dataType() == null || portType.pinDtype.dataType().dt() == null) {
         DataTypeRef_FBcl ptype = woutPort.r.pinDtype.dataType();

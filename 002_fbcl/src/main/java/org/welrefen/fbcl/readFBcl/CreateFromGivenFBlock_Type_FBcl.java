@@ -97,7 +97,9 @@ public class CreateFromGivenFBlock_Type_FBcl extends Write_FBlockType_FBwr
   private void prepInpins(IEC61499data.Fb_interface_list itfc, List<DataTypeRef_FBcl> listDtypes) {
     IEC61499data.Input_variable_list inpVar = itfc.get_InputVars();
     if(inpVar !=null) {
-      thisfb.dinPin = new DinType_FBcl[inpVar.getSize_VarDeclaration()];
+      int nrofPins = 0;   //a declaration may list several names, each gets a pin
+      for(IEC61499data.Input_var_declaration inpVarDecl : inpVar.get_VarDeclaration()) { nrofPins += inpVarDecl.getSize_Name(); }
+      thisfb.dinPin = new DinType_FBcl[nrofPins];
       int ixDin = 0;
       for(IEC61499data.Input_var_declaration inpVarDecl : inpVar.get_VarDeclaration()) { 
         Iterable<String> listPin = inpVarDecl.get_Name();
@@ -117,7 +119,9 @@ public class CreateFromGivenFBlock_Type_FBcl extends Write_FBlockType_FBwr
   private void prepOutpins(IEC61499data.Fb_interface_list itfc, List<DataTypeRef_FBcl> listDtypes) {
     IEC61499data.Output_variable_list inpVar = itfc.get_OutputVars();
     if(inpVar !=null) {
-      thisfb.doutPin = new DoutType_FBcl[inpVar.getSize_VarDeclaration()];
+      int nrofPins = 0;   //a declaration may list several names, each gets a pin
+      for(IEC61499data.Output_var_declaration outpVarDecl : inpVar.get_VarDeclaration()) { nrofPins += outpVarDecl.getSize_Name(); }
+      thisfb.doutPin = new DoutType_FBcl[nrofPins];
       int ixDout = 0;
       for(IEC61499data.Output_var_declaration outpVarDecl : inpVar.get_VarDeclaration()) { 
         Iterable<String> listPin = outpVarDecl.get_Name();
@@ -142,7 +146,7 @@ public class CreateFromGivenFBlock_Type_FBcl extends Write_FBlockType_FBwr
       for(IEC61499data.Event_output_declaration evoutDecl : evout.get_Event()) { 
         String namePin = evoutDecl.get_Name();
         EvoutType_FBcl evout1 = new EvoutType_FBcl(namePin, ixEvout, thisfb);
-        op.assignEvout(evout1);
+        if(op !=null) { op.assignEvout(evout1); }  //null if there is no event input
         thisfb.evoutPin[ixEvout] = evout1;
         Iterable<String> withVar = evoutDecl.get_withVar();
         if(withVar !=null) {

@@ -26,6 +26,8 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
 
   private transient Map<String, DataTypeRef_FBcl> mapdtypes = new TreeMap<String, DataTypeRef_FBcl>();
   
+  /**Counts the operations of the type, the event operations first. The first ++ gives index 0. */
+  private int ixOperInMdl = -1;
   
 
   /**Builds the FBlock_Type_FBcl from the
@@ -63,9 +65,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
    *   A pin is given as "[event^][name:]type[dim]", for outputs "name%" instead "name:" marks a break step.
    *   dim: "[n]", "[?]" for a not specified dim, "[*]" for sliced.  
    */
-  private void create(String refClassType, final String operation, String evinout, String data) {
-    // The counter is local. The first ++ gives index 0.
-    int ixOperInMdl = -1;
+  private void create(String refClassType, final String operation, String evinout, String data) throws ParseException {
     Operation_FBcl op1;
     if(evinout !=null) {
       // Zero counted pins leave the pin array null rather than empty.
@@ -181,7 +181,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
     int ixEvin = 0;
     ConnectionNameMulti_FBrd namepin = new ConnectionNameMulti_FBrd();
     int posEndName;
-    for(int beginName = 0; beginName <= nrofInp_Outp[2]; beginName = posEndName +1) {   //beginName: position of the name substring
+    for(int beginName = 0; nrofInp_Outp[0] >0 && beginName <= nrofInp_Outp[2]; beginName = posEndName +1) {   //beginName: position of the name substring
       // ".." generates further pins from the current name base until index 40.
       if(evinout.substring(beginName, beginName+2).equals("..")) {
         while(ixEvin < 40) {
@@ -204,7 +204,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
         // E_REND gets no operation. Otherwise ret is replaced per input and ends as the last
         // input's operation.
         if(!thisfb.name().equals("E_REND")) { 
-          ret = new Operation_FBcl("op" + nameEvin, evin, 0);
+          ret = new Operation_FBcl("op" + nameEvin, evin, ++ixOperInMdl);
           evin.addOperation(ret); 
           ret.setEvinBits(1);
         }
@@ -214,7 +214,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
       }
     }
     int ixEvout = 0;
-    for(int beginName = nrofInp_Outp[2] +2; beginName <= nrofInp_Outp[3]; beginName = posEndName +1) {
+    for(int beginName = nrofInp_Outp[2] +2; nrofInp_Outp[1] >0 && beginName <= nrofInp_Outp[3]; beginName = posEndName +1) {
       posEndName = evinout.indexOf(',', beginName);
       if(posEndName <0 || posEndName >= nrofInp_Outp[3]) { posEndName = nrofInp_Outp[3]; }
       if(posEndName > beginName ) {
@@ -231,7 +231,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
     return ret;
   }
       
-  private void fillConninout(String data, int[] nrofDin_Dout, Operation_FBcl op1) {
+  private void fillConninout(String data, int[] nrofDin_Dout, Operation_FBcl op1) throws ParseException {
     StringPartScan spData = new StringPartScan(data);
     ConnectionNameMulti_FBrd namepin = new ConnectionNameMulti_FBrd();
     try {
@@ -349,6 +349,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
     
     } catch(ParseException exc) {
       System.err.println(exc);
+      throw exc;
     }
   }
   
@@ -394,7 +395,7 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
       // Types starting with 'y' are never taken from the cache.
       if(cc == 'y') { dtyperef = null; }
       else { dtyperef = mapdtypes.get(title); }
-    }
+    } else if(title != null) { dtyperef = null; }  //'@': not the type of the pin before
     if(dtyperef == null) {
       dtyperef = DataTypeRef_FBcl.getDataType(""+cc, nrArray, zSliced);
       // Only types that are not fix are cached. Every type already cached registers the new one as
