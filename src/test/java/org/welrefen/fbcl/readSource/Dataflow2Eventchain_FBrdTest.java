@@ -20,6 +20,7 @@ import org.welrefen.fbcl.fblockwr.Write_Module_FBwr;
 import org.welrefen.fbcl.readFBcl.CreateFromTextFBlock_Type_FBcl;
 import org.welrefen.fbcl.translate.TranslationScripts;
 import org.welrefen.fbcl.writeFBcl.WriterXmlFBCL;
+import org.welrefen.msgDispatch.LogMessage;
 
 /**Data flow of a module to event chains: Dataflow2Eventchain_FBrd.prc and the old XXXDataflow2Eventchain_FBrd_Old.prc_old. */
 class Dataflow2Eventchain_FBrdTest
@@ -41,6 +42,16 @@ class Dataflow2Eventchain_FBrdTest
   FBlock_FBcl fb(FBlock_FBcl.Blocktype kind, String type, String data, String name, int nrDin) throws Exception {
     CreateFBlock_Instance_FBrd fbw = CreateFBlock_Instance_FBrd.createFBlockInstance(
         CreateFromTextFBlock_Type_FBcl.create(kind, type, null, null, null, data), name, mdlWr, 1, nrDin, 1, null);
+    mdlWr.addFBlock(fbw, 0);
+    return fbw.fb;
+  }
+
+  /**An FBlock of the user type from dir/TYPE.fbt with the given InterfaceList content, as the project reads user types. */
+  FBlock_FBcl userFb(String type, String ifc, String name, int nrDin) throws Exception {
+    Files.writeString(dir.resolve(type + ".fbt"), "<FBType Name=\"" + type + "\"><InterfaceList>" + ifc + "<EventOutputs><Event Name=\"CNF\"><With Var=\"OUT\"/></Event>"
+      + "</EventOutputs><OutputVars><VarDeclaration Name=\"OUT\" Type=\"REAL\"/></OutputVars></InterfaceList><SimpleFB><Algorithm Name=\"REQ\"><ST Text=\"\"/></Algorithm></SimpleFB></FBType>");
+    prj.args.dirUserFbt = dir.toFile();
+    CreateFBlock_Instance_FBrd fbw = CreateFBlock_Instance_FBrd.createFBlockInstance(prj.readerFBcl.searchUserModule(type, 0), name, mdlWr, 1, nrDin, 1, null);
     mdlWr.addFBlock(fbw, 0);
     return fbw.fb;
   }
@@ -92,6 +103,19 @@ class Dataflow2Eventchain_FBrdTest
     assertEquals(0, add.evin[0].nrofConnSrc());
   }
 
+  /**X1 -> add, obj -> add in a loop without delay, and add.IN3 from 8 calculations in a row whose first input is open;
+   * logged: the calculations do not cover the loop input. */
+  @Test void prcNestedCalculations() throws Exception {
+    FBlock_FBcl add = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD_3", "F,F,F=>F", "add", 3), obj = fb(FBlock_FBcl.Blocktype.module, "Obj", "F=>F", "obj", 1);
+    assocPorts();
+    add.din[0].connectFrom(x1); add.din[1].connectFrom(obj.dout[0]); obj.din[0].connectFrom(add.dout[0]); y.connectFrom(obj.dout[0]);
+    Pin_FBcl src = add.din[2];
+    for(int ix = 8; ix >= 1; --ix) { FBlock_FBcl abs = fb(FBlock_FBcl.Blocktype.numOperation, "F_ABS", "F=>F", "abs" + ix, 1); src.connectFrom(abs.dout[0]); src = abs.din[0]; }
+    String err = errOf(() -> new Dataflow2Eventchain_FBrd(prj, mdlWr, new LogMessage(new StringBuilder())).prc());
+    assertTrue(err.contains("not driven din: add.IN2 "), err);
+    assertEquals(0, add.evin[0].nrofConnSrc());
+  }
+
   /**The old algorithm: X1 -> neg -> add -> Y, X2 -> add; the interface pin X1 is With-associated to REQ,
    * the common module event of X1 and X2 is new: both meet in an E_REND before neg. */
   @Test void prcOld() throws Exception {
@@ -107,5 +131,62 @@ class Dataflow2Eventchain_FBrdTest
     assertEquals(List.of(rend.evout[0]), neg.evin[0].connSrc());
     assertEquals(List.of(neg.evout[0]), add.evin[0].connSrc());
     assertEquals(List.of(add.evout[0]), evoY.connSrc());
+  }
+
+  /**The old algorithm with sources that have no meta event: the output of a user type has no operation, it feeds add and
+   * a mux whose output is open; the startup constant c feeds v.IN, which is read by the not created event R2 of v. */
+  @Test void prcOldSourcesWithoutMetaEvent() throws Exception {
+    FBlock_FBcl add = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "add", 2), mux = fb(FBlock_FBcl.Blocktype.Mux, "Mux", "F,F=>F", "mux", 2)
+      , gen = userFb("U", "<EventInputs><Event Name=\"REQ\"/></EventInputs>", "gen", 0), c = fb(FBlock_FBcl.Blocktype.constant, "Constant", "F=>F", "c", 1)
+      , v = userFb("V", "<EventInputs><Event Name=\"REQ\"/><Event Name=\"R2\"><With Var=\"IN\"/></Event></EventInputs><InputVars><VarDeclaration Name=\"IN\" Type=\"REAL\"/></InputVars>", "v", 1);
+    add.din[0].connectFrom(x1); add.din[1].connectFrom(gen.dout[0]); y.connectFrom(add.dout[0]); mux.din[0].connectFrom(add.dout[0]); mux.din[1].connectFrom(gen.dout[0]);
+    v.din[0].connectFrom(c.dout[0]);
+    c.dout[0].propagateSteptime(mdlWr.getCreateSteptime("startup"));
+    mdlWr.postPrepareFBlocks();
+    new XXXDataflow2Eventchain_FBrd_Old(prj).prc_old(mdlWr);
+    assertEquals(List.of(add.evout[0]), mdlWr.fbwMdl.get_idxPin("evo_Y").connSrc());
+    assertEquals(List.of(c.evout[0]), mdlWr.fbwMdl.get_idxPin("done_startup").connSrc());
+  }
+
+  /**The old algorithm: X1 -> add -> Y, X2 -> sub -> add, sub -> abs -> sub is a loop without delay: it ends. */
+  @Test @Timeout(value = 20, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) void prcOldDataLoop() throws Exception {
+    FBlock_FBcl add = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "add", 2), sub = fb(FBlock_FBcl.Blocktype.numOperation, "F_SUB", "F,F=>F", "sub", 2)
+      , abs = fb(FBlock_FBcl.Blocktype.numOperation, "F_ABS", "F=>F", "abs", 1);
+    add.din[0].connectFrom(x1); add.din[1].connectFrom(sub.dout[0]); sub.din[0].connectFrom(abs.dout[0]); sub.din[1].connectFrom(x2); abs.din[0].connectFrom(sub.dout[0]);
+    y.connectFrom(add.dout[0]);
+    new XXXDataflow2Eventchain_FBrd_Old(prj).prc_old(mdlWr);
+    assertEquals(0, add.evin[0].nrofConnSrc());
+  }
+
+  /**The old algorithm: X1 is read for Y and Y2, X2 for Y2 and Y3, X3 for Y3: the three inputs share one module event. */
+  @Test void prcOldCommonInputEvent() throws Exception {
+    Pin_FBcl x3 = mdlWr.addDinPort(-1, "X3", DType_FBcl.getDataType("REAL"))
+      , y2 = mdlWr.addDoutPort(-1, "Y2", DType_FBcl.getDataType("REAL")).r, y3 = mdlWr.addDoutPort(-1, "Y3", DType_FBcl.getDataType("REAL")).r;
+    FBlock_FBcl e1 = fb(FBlock_FBcl.Blocktype.numOperation, "F_ABS", "F=>F", "e1", 1), e2 = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "e2", 2)
+      , e3 = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "e3", 2), p = fb(FBlock_FBcl.Blocktype.numOperation, "F_NEG", "F=>F", "p", 1)
+      , r = fb(FBlock_FBcl.Blocktype.numOperation, "F_NEG", "F=>F", "r", 1);
+    p.din[0].connectFrom(x1); r.din[0].connectFrom(x2); e3.din[1].connectFrom(x3);
+    e1.din[0].connectFrom(p.dout[0]); e2.din[0].connectFrom(p.dout[0]); e2.din[1].connectFrom(r.dout[0]); e3.din[0].connectFrom(r.dout[0]);
+    y.connectFrom(e1.dout[0]); y2.connectFrom(e2.dout[0]); y3.connectFrom(e3.dout[0]);
+    new XXXDataflow2Eventchain_FBrd_Old(prj).prc_old(mdlWr);
+    assertEquals(p.evin[0].connSrc(), r.evin[0].connSrc());
+    assertEquals(p.evin[0].connSrc(), e3.evin[0].connSrc());
+  }
+
+  /**The old algorithm: p (open input) -> q, r (X1, an end for Y2) -> q -> Y: q follows p. u (open input) -> t, X2 -> t -> Y3:
+   * t follows the E_REND of u and the module event of X2. */
+  @Test void prcOldChainAfterPreviousEvent() throws Exception {
+    Pin_FBcl y2 = mdlWr.addDoutPort(-1, "Y2", DType_FBcl.getDataType("REAL")).r, y3 = mdlWr.addDoutPort(-1, "Y3", DType_FBcl.getDataType("REAL")).r;
+    FBlock_FBcl q = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "q", 2), p = fb(FBlock_FBcl.Blocktype.numOperation, "F_ABS", "F=>F", "p", 1)
+      , r = fb(FBlock_FBcl.Blocktype.numOperation, "F_NEG", "F=>F", "r", 1), t = fb(FBlock_FBcl.Blocktype.numOperation, "F_ADD", "F,F=>F", "t", 2)
+      , u = fb(FBlock_FBcl.Blocktype.numOperation, "F_ABS", "F=>F", "u", 1);
+    q.din[0].connectFrom(p.dout[0]); q.din[1].connectFrom(r.dout[0]); r.din[0].connectFrom(x1); t.din[0].connectFrom(u.dout[0]); t.din[1].connectFrom(x2);
+    y.connectFrom(q.dout[0]); y2.connectFrom(r.dout[0]); y3.connectFrom(t.dout[0]);
+    new XXXDataflow2Eventchain_FBrd_Old(prj).prc_old(mdlWr);
+    assertEquals(List.of(p.evout[0]), q.evin[0].connSrc());
+    FBlock_FBcl rend = mdlWr.mdl.getFBlock("t_EvRend");
+    assertEquals(List.of(rend.evout[0]), t.evin[0].connSrc());
+    assertEquals(List.of(u.evout[0]), rend.evin[0].connSrc());
+    assertEquals(List.of(mdlWr.fbwMdl.get_idxPin("ev_X2")), rend.evin[1].connSrc());
   }
 }

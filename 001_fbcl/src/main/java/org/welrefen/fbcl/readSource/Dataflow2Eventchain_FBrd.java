@@ -669,7 +669,7 @@ public class Dataflow2Eventchain_FBrd
     if(evinDst.name.equals("setFq"))
       Debugutil.stop();
     if(log !=null){
-      log.writeInfo("\n                            ".substring(0, 3+2*level) + "checkDinOther evinDst="+evinDst.getNameFBpin());
+      log.writeInfo("\n" + " ".repeat(2+2*level) + "checkDinOther evinDst="+evinDst.getNameFBpin());
     }
     List<Evout_FBcl> listDinEvoutSrc = new LinkedList<Evout_FBcl>();
     for(Din_FBcl dinDst: fBw.iterDin(evinDst, false)){          // check din and .from and set these.
@@ -750,10 +750,10 @@ public class Dataflow2Eventchain_FBrd
                 if(bZoutAlowed){
                   Debugutil.stop();
                 }
-                // bOk takes the result of each nested check in turn, so the last evin checked
-                // decides whether this din counts as covered. The level limit of 100 makes a
+                // bOk keeps a false of an earlier din or nested check, so the evin counts as
+                // covered only if every nested check succeeds. The level limit of 100 makes a
                 // nested check fail rather than recurse without end.
-                bOk = checkDinOtherAndConnectEv(entry, fBw2, evinIn2, queueEvin, listNotCoveredDinForNextRun, bZoutAlowed, level+1);                  
+                bOk &= checkDinOtherAndConnectEv(entry, fBw2, evinIn2, queueEvin, listNotCoveredDinForNextRun, bZoutAlowed, level+1);                  
                 if(!bOk){
                   Debugutil.stop();
                 } else {
@@ -787,7 +787,7 @@ public class Dataflow2Eventchain_FBrd
       }
     }
     if(log !=null){
-      log.writeInfo("\n                 ".substring(0, 3+2*level));
+      log.writeInfo("\n" + " ".repeat(2+2*level));
     }
     return bOk;
   }
@@ -1276,8 +1276,8 @@ public class Dataflow2Eventchain_FBrd
               for(Evin_FBcl evinSrcCalc: fBw2.iterEvin(evoutSrcCalc, true)){
                 // Nested search through calculation blocks. On success the calculation's evout is
                 // connected to the evin whose din led here.
-                bSetSomeWhere = checkDinAndConnectFreeUpdateEvent(evinSrcCalc, dstUpdEvin, fBw2, level+1);
-                if(bSetSomeWhere){
+                if(checkDinAndConnectFreeUpdateEvent(evinSrcCalc, dstUpdEvin, fBw2, level+1)){
+                  bSetSomeWhere = true;
                   evinStart.connectFrom(evoutSrcCalc);
                   if(log !=null){
                     log.writeInfo(", connect: " + evoutSrcCalc.getNameFBpin() + "-->" + evinStart.getNameFBpin());

@@ -1,5 +1,6 @@
 package org.welrefen.fbcl.readSource;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -262,6 +263,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
             //one of the described input ports to the MUX,
             //find the FBlock of this input port, another as that from this dout.
             MetaEvin_FBrd metaEvinSrc2 = getEvinpinFromDout(srcFBallToMux);
+            if(metaEvinSrc2 == null) continue;  //null if the Dout has no operation.
             cluster.addEndEvin(metaEvinSrc2);
             addEvinToProcess(metaEvinSrc2);
             EccAction_FBcl actionSrcFB = srcFBallToMux.getOneOperation();
@@ -449,8 +451,9 @@ public class XXXDataflow2Eventchain_FBrd_Old {
                   String evName = din.fb.name() + "." + evRun1.name;
                   MetaEvin_FBrd metaEvin2 = mapMevin.get(evName);
                   // The first cluster assigned to a meta event is kept, so only unassigned
-                  // destinations join startup.
-                  if(metaEvin2.evCluster == null) {
+                  // destinations join startup. A destination without meta event, such as a
+                  // module output or a not created event pin, is skipped.
+                  if(metaEvin2 != null && metaEvin2.evCluster == null) {
                     metaEvin2.evCluster = evCluster_Startup;
                     metaEvin2.maskCluster = evCluster_Startup.mask;
                     connectEvents(metaREQ, metaEvin2);
@@ -517,16 +520,20 @@ public class XXXDataflow2Eventchain_FBrd_Old {
             // meta events keep their own cluster. Any other source collects the bits of every
             // cluster it feeds. For example, bits 0b01 and 0b10 give 0b11, which later selects the
             // cluster for the combined mask.
-            if(nextBase.bEndEvinOfCluster || (evCluster_Startup != null &&nextBase.evCluster == evCluster_Startup)) {
+            if(nextBase == null) {  //the Dout has no operation.
+              log.writeInfoln("no operation");
+            } else if(nextBase.bEndEvinOfCluster || (evCluster_Startup != null &&nextBase.evCluster == evCluster_Startup)) {
               //no more cont.
               assert(nextBase.evCluster !=null);
               log.writeInfoln("an Output, state FBlock or constant FBlock");
             } else {
+              long maskCluster0 = nextBase.maskCluster;
               nextBase.maskCluster |= maskbase.maskCluster;
               log.writeInfoln(" cont with <" + nextBase.key +">");
               // Added at the front, so each source chain is followed depth-first. The contains
-              // check keeps one entry per meta event in the list.
-              if(!processEvin.contains(nextBase)) {
+              // check keeps one entry per meta event in the list. Only new bits queue it again,
+              // else a data loop never ends.
+              if(!processEvin.contains(nextBase) && nextBase.maskCluster != maskCluster0) {
                 processEvin.add(0, nextBase);  //continue with the next meta in the cluster.
               }
             }
@@ -667,7 +674,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
   }
   
   /**Creates input event pins in the module for all data input pins which have no event pin yet,
-   * see {@link #checkSetEvin(Write_Module_FBwr, long, int)}.
+   * see {@link #checkSetEvin(Write_Module_FBwr, long, int, Pin_FBcl)}.
    * @param wrModule
    */
   private void createEvInputFromDataPins(Write_Module_FBwr wrModule) {
@@ -675,7 +682,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
       if(metaInpin.evInBondPin ==null) {
         // Only inputs that still have no event pin are handled, and checkSetEvin may assign pins
         // to several inputs at once.
-        checkSetEvin(wrModule, metaInpin.maskCluster, 0);
+        checkSetEvin(wrModule, metaInpin.maskCluster, 0, null);
       }
     }
   }
@@ -685,13 +692,13 @@ public class XXXDataflow2Eventchain_FBrd_Old {
    * @param wrModule given as argument also for debugging in recursiv calls proper.
    * @param localizeReg mask of the event clusters
    * @param ctRecursionProtect depth of recursion
+   * @param evinbondCommon the common pin found before the recursion, null on start
    */
-  private void checkSetEvin (Write_Module_FBwr wrModule, long localizeReg, int ctRecursionProtect) {
+  private void checkSetEvin (Write_Module_FBwr wrModule, long localizeReg, int ctRecursionProtect, Pin_FBcl evinbondCommon) {
     // Each recursive call receives a strictly larger mask, because it is only made when the input
     // has bits outside localizeReg. A long has 64 bits, so the depth stays below 64, and this
     // assert holds that bound.
     assert(ctRecursionProtect < 64); //protection against endless recursion.
-    Pin_FBcl evinbondCommon = null;
     for(MetaDataInpin_FBrd metaInpin: metaInBonds) {
       if(metaInpin.evInBondPin ==null) {
         // Worked example: input a has mask 0b011 and input b has 0b110. Starting from a, b shares
@@ -708,7 +715,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           long maskCombined = localizeReg | metaInpin.maskCluster;
           if((metaInpin.maskCluster & ~ localizeReg) !=0) {
             //longer mask, but same to comapre: start a new recursion.
-            checkSetEvin(wrModule, maskCombined, ctRecursionProtect+1);
+            checkSetEvin(wrModule, maskCombined, ctRecursionProtect+1, evinbondCommon);
             
           }
         }
@@ -985,12 +992,10 @@ public class XXXDataflow2Eventchain_FBrd_Old {
     else if(nrofSrcToConn == 1) {  //connect directly
       if(listSrcEvout !=null && listSrcEvout.size() ==1) {
         evoutLast = listSrcEvout.remove(0);
-      } else if(listOtherEvCluster !=null && listOtherEvCluster.size() ==1) {
+      } else if(evinPrev == null && listOtherEvCluster !=null && listOtherEvCluster.size() ==1) {  //the one source is not the previous event
         evoutLast = null;
         EventCluster_FBrd othercluster =listOtherEvCluster.remove(0);
-        for(Din_FBcl din1: metaEvin.action.iterDin(metaEvin.evin.fb)) {
-          othercluster.addEvDstToConnect(din1);
-        }
+        othercluster.addEvDstToConnect(metaEvin.evin);
       } else {
         assert(evinPrev.action.nrofEvout()==1);
         evoutLast = evinPrev.action.iterEvout(evinPrev.evin.fb).iterator().next();
@@ -1006,10 +1011,11 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           , nrofSrcToConn, 0, 0, null);
       mdlWr.addFBlock(fbrend, 1);
       int ixEvout =-1;
+      Iterator<Evout_FBcl> iterEvoutPrev = evinPrev == null ? null : evinPrev.action.iterEvout(evinPrev.evin.fb).iterator();
       while(++ixEvout < nrofSrcToConn) {
-        // Slots below the evout count of the previous action are not filled in this loop. The
-        // later slots take the data input evouts first, then the other clusters, which connect
-        // themselves later through addEvDstToConnect.
+        // Slots below the evout count of the previous action take its evouts. The later slots
+        // take the data input evouts first, then the other clusters, which connect themselves
+        // later through addEvDstToConnect.
         if(evinPrev == null || ixEvout >= evinPrev.action.nrofEvout()) {
           if(listSrcEvout !=null && listSrcEvout.size() >=1) {              //Events from other dataBonds.
             Evout_FBcl evoutSrc =  listSrcEvout.remove(0);
@@ -1021,6 +1027,8 @@ public class XXXDataflow2Eventchain_FBrd_Old {
             log.writeInfo("[toAdd: " + othercluster + "]");
             
           }
+        } else {
+          fbrend.fb.evin[ixEvout].connectFrom(iterEvoutPrev.next());
         }
       }
       // The single output of E_REND triggers the event pin of the meta event.

@@ -58,7 +58,7 @@ public class WriterXmlFBCL
    * Writes the module as a composite FBType. The positions must be read before the FileWriter
    * opens the file, because opening it truncates the file and the old layout would be lost.
    */
-  public void writeFBCL(File file, Module_FBcl modl, XmlJzReader xmlReaderForExistingFbcl)
+  public void writeFBCL(File file, Module_FBcl modl, XmlJzReader xmlReaderForExistingFbcl) throws IOException
   { 
     XmlNodeSimple xmlSimple;
     if(xmlReaderForExistingFbcl != null && file.exists())  {
@@ -78,6 +78,7 @@ public class WriterXmlFBCL
       out.close();
     } catch ( IOException exc) {
       System.err.println(exc.getMessage());
+      throw exc;
     }
   }
   
@@ -111,7 +112,7 @@ public class WriterXmlFBCL
   /**
    * Writes only the interface, with no FBNetwork, for a simple FBType.
    */
-  public void writeIfcFBCL(File file, FBtype_FBcl fbClass)
+  public void writeIfcFBCL(File file, FBtype_FBcl fbClass) throws IOException
   { 
     XmlNodeSimple xmlSimple;
     xmlSimple = null;
@@ -123,6 +124,7 @@ public class WriterXmlFBCL
       out.close();
     } catch ( IOException exc) {
       System.err.println(exc.getMessage());
+      throw exc;
     }
   }
   
