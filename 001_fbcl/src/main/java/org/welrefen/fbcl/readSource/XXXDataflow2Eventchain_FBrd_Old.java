@@ -520,8 +520,8 @@ public class XXXDataflow2Eventchain_FBrd_Old {
             // meta events keep their own cluster. Any other source collects the bits of every
             // cluster it feeds. For example, bits 0b01 and 0b10 give 0b11, which later selects the
             // cluster for the combined mask.
-            if(nextBase == null) {  //the Dout has no operation.
-              log.writeInfoln("no operation");
+            if(nextBase == null) {
+              //the Dout has no operation, getEvinpinFromDout has reported it.
             } else if(nextBase.bEndEvinOfCluster || (evCluster_Startup != null &&nextBase.evCluster == evCluster_Startup)) {
               //no more cont.
               assert(nextBase.evCluster !=null);
