@@ -117,13 +117,13 @@ public class CreateFromGivenFBlock_Type_FBcl extends Write_FBlockType_FBwr
   }
     
   private void prepOutpins(IEC61499data.Fb_interface_list itfc, List<DataTypeRef_FBcl> listDtypes) {
-    IEC61499data.Output_variable_list inpVar = itfc.get_OutputVars();
-    if(inpVar !=null) {
+    IEC61499data.Output_variable_list outpVar = itfc.get_OutputVars();
+    if(outpVar !=null) {
       int nrofPins = 0;   //a declaration may list several names, each gets a pin
-      for(IEC61499data.Output_var_declaration outpVarDecl : inpVar.get_VarDeclaration()) { nrofPins += outpVarDecl.getSize_Name(); }
+      for(IEC61499data.Output_var_declaration outpVarDecl : outpVar.get_VarDeclaration()) { nrofPins += outpVarDecl.getSize_Name(); }
       thisfb.doutPin = new DoutType_FBcl[nrofPins];
       int ixDout = 0;
-      for(IEC61499data.Output_var_declaration outpVarDecl : inpVar.get_VarDeclaration()) { 
+      for(IEC61499data.Output_var_declaration outpVarDecl : outpVar.get_VarDeclaration()) { 
         Iterable<String> listPin = outpVarDecl.get_Name();
         String type = outpVarDecl.get_Type();
         for(String namePin : listPin) {

@@ -61,12 +61,12 @@ public class ProcessSlxBlocks_Slx {
       final DType_FBcl bcl = data0.createDataType();
       // Requested as a module input but used as Dout_FBcl, since inside the module it drives the
       // connected blocks.
-      Dout_FBcl createPinDtype = (Dout_FBcl) bwr.fbwMdl.getCreatePinDtype(PinKind_FBcl.DinMdl, nameFB, bcl);
+      Dout_FBcl pin = (Dout_FBcl) bwr.fbwMdl.getCreatePinDtype(PinKind_FBcl.DinMdl, nameFB, bcl);
       if(data0.stepTime !=null) {
         SteptimeRef_FBcl steptime = bwr.getCreateSteptime(data0.stepTime);
-        createPinDtype.propagateSteptime(steptime);
+        pin.propagateSteptime(steptime);
       }
-      ((SlxData.Inport_SlxData)data0).bondToInner = createPinDtype;
+      ((SlxData.Inport_SlxData)data0).bondToInner = pin;
       return null;  //no block creation need for Inport and Outport
     }
   };
@@ -111,8 +111,8 @@ public class ProcessSlxBlocks_Slx {
         brd.fb.dout[0] = new Dout_FBcl(type.doutPin[0], brd.fb);
         brd.fb.dout[0].setDType(bcl);
       }
-      SteptimeRef_FBcl createStep = bwr.getCreateSteptime("startup");
-      brd.fb.dout[0].propagateSteptime(createStep);
+      SteptimeRef_FBcl steptime = bwr.getCreateSteptime("startup");
+      brd.fb.dout[0].propagateSteptime(steptime);
       
       String value = data0.value == null ? "0" : data0.value;
       brd.fb.din[0].setConstant(value);

@@ -107,7 +107,7 @@ public class Dataflow2Eventchain_FBrd
   }
 
   private void createConnectCtorEvents() {
-    Evout_FBcl createPin = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "ctor", null); //the evout of module begin has a special EvoutType_FBcl
+    Evout_FBcl evinMdlCtor = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "ctor", null); //the evout of module begin has a special EvoutType_FBcl
     List<Write_FBlock_FBwr> listFBw = new LinkedList<Write_FBlock_FBwr>();
     for(Write_FBlock_FBwr fBw: mdlWr.iterFBlocks()){
       if(fBw.fb.kind().whatis == 'm'){
@@ -142,7 +142,7 @@ public class Dataflow2Eventchain_FBrd
             }
           }
           if(!bHasSrc) {
-            evinCtor.connectFrom(createPin);  //connect to mdl begin() 
+            evinCtor.connectFrom(evinMdlCtor);  //connect to mdl begin() 
           }          
           PinType_FBcl outType = fBw.getCreatePinType(null, "ctorO", null);
           if(outType !=null){
@@ -155,7 +155,7 @@ public class Dataflow2Eventchain_FBrd
   
   
   private void createConnectInitEvents() {
-    Evout_FBcl createPin = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "init", null); //the evout of module begin has a special EvoutType_FBcl
+    Evout_FBcl evinMdlInit = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "init", null); //the evout of module begin has a special EvoutType_FBcl
     List<Write_FBlock_FBwr> listFBw = new LinkedList<Write_FBlock_FBwr>();
     for(Write_FBlock_FBwr fBw: mdlWr.iterFBlocks()){
       if(fBw.fb.name().equals("h1"))
@@ -215,7 +215,7 @@ public class Dataflow2Eventchain_FBrd
         }
         // The module init is connected only when no init arrives through associated data.
         if(!bHasInitInAsoInOut && evinInit != null){
-          evinInit.connectFrom(createPin);
+          evinInit.connectFrom(evinMdlInit);
         }
       }
     }
@@ -227,13 +227,13 @@ public class Dataflow2Eventchain_FBrd
   
   
   private void XXconnectCtorEvents() {
-    Evout_FBcl createPin = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "ctor", null); //the evout of module begin has a special EvoutType_FBcl
+    Evout_FBcl evinMdlCtor = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "ctor", null); //the evout of module begin has a special EvoutType_FBcl
     List<Write_FBlock_FBwr> listFBw = new LinkedList<Write_FBlock_FBwr>();
     for(Write_FBlock_FBwr fBw: mdlWr.iterFBlocks()){
       if(fBw.fb.kind().whatis == 'm'){
         if(fBw.get_idxPin("ctor") == null){
           Evin_FBcl newEvin = (Evin_FBcl) fBw.getCreatePin(PinKind_FBcl.Evin, "ctor", null); //on Object-zLocal the ctor evin is not necessary, but ok.
-          newEvin.connectFrom(createPin);
+          newEvin.connectFrom(evinMdlCtor);
         }
         Evin_FBcl initEvin = (Evin_FBcl) fBw.getCreatePin(PinKind_FBcl.Evin, "ctor", null);
         Evout_FBcl initEvout = (Evout_FBcl) fBw.getCreatePin(PinKind_FBcl.Evout, "ctorO", null);

@@ -560,8 +560,8 @@ public class XXXDataflow2Eventchain_FBrd_Old {
   private void assignEvClusterToAllMetaEvin() {
     // Registers the clusters created so far by their mask before meta events are looked up by
     // mask.
-    for(EventCluster_FBrd evully: evclusters_old) {
-      idxEvCl.put(evully.mask, evully);
+    for(EventCluster_FBrd evcluster: evclusters_old) {
+      idxEvCl.put(evcluster.mask, evcluster);
     }
     for(Map.Entry<String, MetaEvin_FBrd> meE: mapMevin.entrySet()) {
       MetaEvin_FBrd metaEvin = meE.getValue();
@@ -758,23 +758,23 @@ public class XXXDataflow2Eventchain_FBrd_Old {
       Din_FBcl din = (Din_FBcl) listFBpin; 
       for(EccAction_FBcl dstact1: din.operationsType()) {
         for(Din_FBcl dstDin1: dstact1.iterDin(dstfb)) {
-          Dout_FBcl dostDoutSrc1 = (Dout_FBcl) dstDin1.getOneConnSrc();
-          DinType_FBcl dostDintypeSrc1 = null;
-          if(dostDoutSrc1 ==null) {
+          Dout_FBcl dstDoutSrc1 = (Dout_FBcl) dstDin1.getOneConnSrc();
+          DinType_FBcl dstDintypeSrc1 = null;
+          if(dstDoutSrc1 ==null) {
             //dangling input or not connected:
             continue;  //next one
           }
-          else if(dostDoutSrc1.fb == null) {
+          else if(dstDoutSrc1.fb == null) {
             //data pin.
-            dostDintypeSrc1 = mdlWr.mdlifcCreate.getDinType(dostDoutSrc1.pint.ixPin);
-            assert(dostDintypeSrc1.maskAssociatedEvData() == 0);
+            dstDintypeSrc1 = mdlWr.mdlifcCreate.getDinType(dstDoutSrc1.pint.ixPin);
+            assert(dstDintypeSrc1.maskAssociatedEvData() == 0);
             // An input type already in the list is not followed again, which ends the recursion on
             // cycles.
-            if(listImmDin.contains(dostDintypeSrc1)) {
+            if(listImmDin.contains(dstDintypeSrc1)) {
               //recursion end.
             } else {
-              listImmDin.add(dostDintypeSrc1);
-              addAllOtherImmediatelyDin(listImmDin, dostDoutSrc1, arrIdx+1);
+              listImmDin.add(dstDintypeSrc1);
+              addAllOtherImmediatelyDin(listImmDin, dstDoutSrc1, arrIdx+1);
             }
           }
         }

@@ -303,21 +303,21 @@ public class WriterXmlFBCL
     // The looked-up pin is passed as the Source and each of its connDst entries as the
     // Destination.
     if(evins !=null) for(EvinType_FBcl ev: evins){
-      Pin_FBcl evDst = modl.fbp.getPinEvOutByName(ev.nameType);
+      Pin_FBcl evSrc = modl.fbp.getPinEvOutByName(ev.nameType);
       // The check runs only with assertions enabled. Otherwise a missing pin fails at the next
       // line.
-      assert(evDst !=null);
-      Iterable<Pin_FBcl> itEvSrc = evDst.connDst();
-      if(itEvSrc !=null) for(Pin_FBcl evSrc: itEvSrc) {
-        addEvConnection(xmlNode, modl,evDst, evSrc);
+      assert(evSrc !=null);
+      Iterable<Pin_FBcl> itEvDst = evSrc.connDst();
+      if(itEvDst !=null) for(Pin_FBcl evDst: itEvDst) {
+        addEvConnection(xmlNode, modl,evSrc, evDst);
       }
     }
     for(Map.Entry<String, FBlock_FBcl> e: modl.getFBlocks().entrySet()) {
       FBlock_FBcl fb = e.getValue();
       if(fb.evout !=null) for(Evout_FBcl evOut: fb.evout){
-        Iterable<Pin_FBcl> itEvSrc = evOut.connDst();
-        if(itEvSrc !=null) for(Pin_FBcl evSrc: itEvSrc) {
-          addEvConnection(xmlNode, modl,evOut, evSrc);
+        Iterable<Pin_FBcl> itEvDst = evOut.connDst();
+        if(itEvDst !=null) for(Pin_FBcl evDst: itEvDst) {
+          addEvConnection(xmlNode, modl,evOut, evDst);
         }
       }
     }
