@@ -359,7 +359,6 @@ public final class CreateFromTextFBlock_Type_FBcl extends Write_FBlockType_FBwr
   private DataTypeRef_FBcl setConnTypeTo(DinoutType_FBcl pin, DataTypeRef_FBcl dtref1, int sliced, StringPartScan spData, boolean isInp) throws ParseException {
     DataTypeRef_FBcl dtyperef = dtref1;
     int nrArray = 0;
-    int zVector = 0;
     int zSliced = 0;
     String title = null;
     boolean yOut = false;

@@ -53,7 +53,6 @@ public class ProcessSlxBlocks_Slx {
    */
   static Ifc prcInport = new Ifc() {
     @Override public CreateFBlock_Instance_FBrd createSlxBlock(ProcessSlxBlocks_Slx ctxt, Block_SlxData data0, Write_Module_FBwr bwr) {
-      int ixPin = 0;
       if(data0.portNr != null) {
         int portIx = Integer.parseInt(data0.portNr) -1;
       }
@@ -78,7 +77,6 @@ public class ProcessSlxBlocks_Slx {
    */
   static Ifc prcOutport = new Ifc() {
     @Override public CreateFBlock_Instance_FBrd createSlxBlock(ProcessSlxBlocks_Slx ctxt, Block_SlxData data0, Write_Module_FBwr bwr) {
-      int ixPin = 0;
       if(data0.portNr != null) {
         int portIx = Integer.parseInt(data0.portNr) -1;
       }
@@ -106,8 +104,8 @@ public class ProcessSlxBlocks_Slx {
       CreateFBlock_Instance_FBrd brd = CreateFBlock_Instance_FBrd.createFBlockInstance(type, data0.nameFB, bwr, 1,1,1, null);
       final DType_FBcl bcl = data0.createDataType();
       if(bcl !=null) {
-        // The type's output pin is replaced only when a data type is given; line 100 relies on
-        // dout[0] existing either way.
+        // The type's output pin is replaced only when a data type is given; the step time below
+        // relies on dout[0] existing either way.
         brd.fb.dout[0] = new Dout_FBcl(type.doutPin[0], brd.fb);
         brd.fb.dout[0].setDType(bcl);
       }
@@ -400,23 +398,22 @@ public class ProcessSlxBlocks_Slx {
   public FBtype_FBcl readModuleSlx(File slxFile, String blockRequired, List<String> sSearchNames) {
     // The file name must contain a dot; the part before the last dot is the library key.
     String libFile = slxFile.getName();
-    String libfile2 = libFile.substring(0, libFile.lastIndexOf('.'));
-    String libBlock = blockRequired;
+    String nameSlx = libFile.substring(0, libFile.lastIndexOf('.'));
     FBtype_FBcl fbType = null;
-    // Types are cached under "library/block", the same key written at line 396.
-    if(blockRequired !=null && (fbType = prj.idxAllFBlockType.get(libfile2 + '/' + blockRequired))!=null) {
+    // Types are cached under "library/block", the same key under which a found type is stored
+    // below.
+    if(blockRequired !=null && (fbType = prj.idxAllFBlockType.get(nameSlx + '/' + blockRequired))!=null) {
       return fbType;  //return it.
     }
     // Parsed files are cached by library key; a failed read is not cached and is retried on the
     // next call.
-    SlxData slxData = preparerSlx.libSlx.get(libfile2);
+    SlxData slxData = preparerSlx.libSlx.get(nameSlx);
     if(slxData == null) {
       slxData = preparerSlx.readSlxFile(slxFile);
       if(slxData !=null) {
-        preparerSlx.libSlx.put(libfile2, slxData);
+        preparerSlx.libSlx.put(nameSlx, slxData);
       }
     }
-    String nameSlx = libfile2;
     StringBuilder errbuffer = new StringBuilder(2000);
     // Everything printed to System.err from here on is collected and written to err.txt in
     // dir_wrFBcl/library.
@@ -424,9 +421,9 @@ public class ProcessSlxBlocks_Slx {
     if(slxData !=null) {
       // A required block narrows the search to that one name; with no names given, all top-level
       // modules not commented "on" are searched.
-      if(libBlock !=null) {
+      if(blockRequired !=null) {
         sSearchNames = new LinkedList<String>();
-        sSearchNames.add(libBlock);
+        sSearchNames.add(blockRequired);
       } else if(sSearchNames == null || sSearchNames.size() ==0) {
         //search all module blocks, use its name
         sSearchNames = new LinkedList<String>();
@@ -454,7 +451,7 @@ public class ProcessSlxBlocks_Slx {
           if(fbType == null) {
             System.err.println("Block not found: " + nameSearch);
           } else {
-            prj.idxAllFBlockType.put(libfile2 + '/' + nameSearch, fbType);
+            prj.idxAllFBlockType.put(nameSlx + '/' + nameSearch, fbType);
           }
         } catch(Exception exc) {
           StringBuilder excInfo = new StringBuilder(500);

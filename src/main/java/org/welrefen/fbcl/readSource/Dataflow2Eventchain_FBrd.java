@@ -5,7 +5,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.TreeMap;
 
-import org.welrefen.fbcl.fblock.DinType_FBcl;
 import org.welrefen.fbcl.fblock.Din_FBcl;
 import org.welrefen.fbcl.fblock.Dout_FBcl;
 import org.welrefen.fbcl.fblock.EccAction_FBcl;
@@ -108,14 +107,12 @@ public class Dataflow2Eventchain_FBrd
 
   private void createConnectCtorEvents() {
     Evout_FBcl evinMdlCtor = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "ctor", null); //the evout of module begin has a special EvoutType_FBcl
-    List<Write_FBlock_FBwr> listFBw = new LinkedList<Write_FBlock_FBwr>();
     for(Write_FBlock_FBwr fBw: mdlWr.iterFBlocks()){
       if(fBw.fb.kind().whatis == 'm'){
         String ctorPinName = "ctorObj";
         PinType_FBcl ctorType = fBw.getCreatePinType(null, ctorPinName, null);
         // When the type has no "ctorObj" pin, the plain "ctor" pin name is used.
         if(ctorType == null){ ctorPinName = "ctor"; ctorType = fBw.getCreatePinType(null, ctorPinName, null); } //For example an object with looping references, name "ctorObj" is not used.
-        boolean hasCtorInAsoInOut = ctorType !=null && ctorType.maskAssociatedEvData() != 0;
         Pin_FBcl ctorPin = fBw.get_idxPin(ctorPinName);
         if(ctorPin == null){
           ctorPin = (Evin_FBcl)fBw.getCreatePin(PinKind_FBcl.Evin, ctorPinName, null); //on Object-zLocal the ctor evin is not necessary, but ok.
@@ -156,7 +153,6 @@ public class Dataflow2Eventchain_FBrd
   
   private void createConnectInitEvents() {
     Evout_FBcl evinMdlInit = (Evout_FBcl) mdlWr.fbwMdl.getCreatePin(PinKind_FBcl.EvinMdl, "init", null); //the evout of module begin has a special EvoutType_FBcl
-    List<Write_FBlock_FBwr> listFBw = new LinkedList<Write_FBlock_FBwr>();
     for(Write_FBlock_FBwr fBw: mdlWr.iterFBlocks()){
       if(fBw.fb.name().equals("h1"))
         Debugutil.stop();
@@ -299,9 +295,9 @@ public class Dataflow2Eventchain_FBrd
       if(log!=null){
         log.writeInfo("OutPin: " + out.pint.nameType+"\n");
       }
-      long maskAssociatedEventOfOutput = ((DinType_FBcl)out.pint).maskAssociatedEvData();
+      long maskAssociatedEventOfOutput = out.pint.maskAssociatedEvData();
       if(maskAssociatedEventOfOutput != 0){
-        IteratorMask<Evin_FBcl> iterEvin = new IteratorMask<Evin_FBcl>(mdlWr.fbwMdl.listEvin().iterator(), (long)maskAssociatedEventOfOutput);    
+        IteratorMask<Evin_FBcl> iterEvin = new IteratorMask<Evin_FBcl>(mdlWr.fbwMdl.listEvin().iterator(), maskAssociatedEventOfOutput);    
         for(Evin_FBcl evin: iterEvin){
           // Each evin marks itself by its own pin index, so the index must be below 64 to fit the
           // long mask.
@@ -523,11 +519,9 @@ public class Dataflow2Eventchain_FBrd
         }
       } else {
         EvPrepUpdInQueue entry = eventQueue.remove(0);
-        int nRemaining4Info = eventQueue.size();
         listNotCoveredDin = propgEvent(entry, eventQueue, listNotCoveredDin);
       }
     }  
-    int checkDouts = -1;
     if(log !=null){
       log.writeInfoln("^^^^event check, \n==== fulfillFreeUpdateEvents ====");
     }
@@ -582,8 +576,7 @@ public class Dataflow2Eventchain_FBrd
       boolean b = propgEventDoutSrc(dout, qEntry, queueEvin, listNotCoveredDinForNextRun);
       if(b){ bAny = true; }
     }
-    for(Object port1: fBw.iterPort(qEntry.evoutSrc, false)){
-      Dout_FBcl port = (Dout_FBcl)port1;
+    for(PinPort_FBcl port: fBw.iterPort(qEntry.evoutSrc, false)){
       assert(port.isEventChainDriven(qEntry.evoutChainStart));
       boolean b = propgEventDoutSrc(port, qEntry, queueEvin, listNotCoveredDinForNextRun);
       if(b){ bAny = true; }
@@ -662,9 +655,7 @@ public class Dataflow2Eventchain_FBrd
     if(level > 100)
       return false;
     boolean bOk = true;
-    boolean bInitPinExist = fBw.get_idxPin("init") !=null;
     boolean bCheckDinEvout = evinDst.name.equals("init");
-    boolean bCtorPinExist = fBw.get_idxPin("ctor") !=null;
     boolean bCheckDinEvout_ctor = evinDst.name.startsWith("ctor");
     if(evinDst.name.equals("setFq"))
       Debugutil.stop();
@@ -713,7 +704,6 @@ public class Dataflow2Eventchain_FBrd
                   addEvoutSrc(evout, listDinEvoutSrc);
                 }
               } else {
-                Evout_FBcl evUpdoutSrc = fBw2.getEvPrepUpdout(evout);
                 Debugutil.stop();
               }
               Debugutil.stop();
@@ -827,7 +817,6 @@ public class Dataflow2Eventchain_FBrd
     List<Evout_FBcl> guards = null;
     if(bInitPinExist){
       guards = new LinkedList<Evout_FBcl>();
-      int actionEnds = 0;
       boolean bInitNeed = false;
       for(Evinout_FBcl evin : list1){  //input from any event, maybe more as one. Use the initevent instead then.
         if(evin instanceof Evin_FBcl){
@@ -836,7 +825,6 @@ public class Dataflow2Eventchain_FBrd
           Evout_FBcl evout = (Evout_FBcl)evin;
           bInitNeed |= evout.getEvMdlGuardBecauseInit(guards, bThisIsInitPin);
         }
-        int nrOfGuards = guards.size();
       }
       // The guards are kept only if some source needs init or the destination is the init evin
       // itself.
@@ -1225,8 +1213,6 @@ public class Dataflow2Eventchain_FBrd
    * @return true if event is set
    */
   private boolean checkDinAndConnectFreeUpdateEvent(Evin_FBcl evinStart, Evin_FBcl dstUpdEvin, Write_FBlock_FBwr fBw, int level){
-    List<Evin_FBcl> listDins = new LinkedList<Evin_FBcl>();
-    Object assOfEvoutSaved = null;
     boolean bSetSomeWhere = false;
     boolean bComplete = true;
     for(Iterator<Din_FBcl> iterDin = fBw.iterDin(evinStart, false).iterator(); iterDin.hasNext(); ){

@@ -166,7 +166,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
         log.writeInfo("OutPin: " + din.pint.nameType + "\n");
         // The data inputs of the module's own FBlock are the module outputs, as the log line names
         // them.
-        long maskAssocEvUsed = ((DinType_FBcl)din.pint).maskAssociatedEvData();  //used AssociatedEvents
+        long maskAssocEvUsed = din.pint.maskAssociatedEvData();  //used AssociatedEvents
         if(maskAssocEvUsed !=0) {
           for(Evin_FBcl evinUsed:  new IteratorMask<Evin_FBcl>(mdlWr.fbwMdl.listEvin().iterator(), maskAssocEvUsed)) {
             //assume the event triggers or uses the pin
@@ -309,7 +309,6 @@ public class XXXDataflow2Eventchain_FBrd_Old {
           // Every event input leading to an event output that is associated with an update output
           // gets a cluster, as does the prepare event of that output.
           for(Evout_FBcl evout: wrFb.iterEvout(maskAssocEvUpd, true)) {
-            int ixEvClusterReaded = -1;
             for(Evin_FBcl evin: wrFb.iterEvin(evout, true)) {
               if(evin.ixEvCluster == -1) {
                 evin.ixEvCluster = addEvCluster(new EventCluster_FBrd(evin.getNameFBpin(), evin));
@@ -353,7 +352,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
         Write_FBlock_FBwr wfb = mdlWr.getFBlock(evinStart.fb.name());
         List<Evin_FBcl> evinSrc = new LinkedList<Evin_FBcl>();
         for(Din_FBcl din: wfb.iterDin(evinStart, true)) {
-          Dout_FBcl dout = (Dout_FBcl)din.getConnSrc();
+          Dout_FBcl dout = din.getConnSrc();
           // An open input or a zout source gives no event.
           if(dout == null || dout.pint.kind == PinKind_FBcl.zout) {
             //open input or constant, ignore

@@ -60,7 +60,6 @@ public class WriterXmlFBCL
    */
   public void writeFBCL(File file, Module_FBcl modl, XmlJzReader xmlReaderForExistingFbcl) throws IOException
   { 
-    XmlNodeSimple xmlSimple;
     if(xmlReaderForExistingFbcl != null && file.exists())  {
       try{
         readPositions(file, xmlReaderForExistingFbcl);
@@ -69,7 +68,6 @@ public class WriterXmlFBCL
         exc.printStackTrace(System.err);
       }
     }
-    xmlSimple = null;
     XmlNode xmlNode = createRootXml(modl);
     SimpleXmlOutputter xmlWriter = new SimpleXmlOutputter();
     try{
@@ -114,8 +112,6 @@ public class WriterXmlFBCL
    */
   public void writeIfcFBCL(File file, FBtype_FBcl fbClass) throws IOException
   { 
-    XmlNodeSimple xmlSimple;
-    xmlSimple = null;
     XmlNode xmlNode = createRootIfcXml(fbClass);
     SimpleXmlOutputter xmlWriter = new SimpleXmlOutputter();
     try{
