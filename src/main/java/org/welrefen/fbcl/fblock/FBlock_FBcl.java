@@ -293,7 +293,7 @@ public class FBlock_FBcl
 
     private static long maskRelated(Pin_FBcl[] pins, Pin_FBcl pin) {
       long mask = 0;
-      if(pins != null) for(int ix = 0; ix < pins.length && ix < 64; ++ix) { if(pins[ix] != null && isRelated(pins[ix].pint, pin.pint)) mask |= 1L << ix; }
+      if(pins != null) for(int ix = 0; ix < pins.length && ix < Long.SIZE; ++ix) { if(pins[ix] != null && isRelated(pins[ix].pint, pin.pint)) mask |= 1L << ix; }
       return mask;
     }
 

@@ -697,7 +697,7 @@ public class XXXDataflow2Eventchain_FBrd_Old {
     // Each recursive call receives a strictly larger mask, because it is only made when the input
     // has bits outside localizeReg. A long has 64 bits, so the depth stays below 64, and this
     // assert holds that bound.
-    assert(ctRecursionProtect < 64); //protection against endless recursion.
+    assert(ctRecursionProtect < Long.SIZE); //protection against endless recursion.
     for(MetaDataInpin_FBrd metaInpin: metaInBonds) {
       if(metaInpin.evInBondPin ==null) {
         // Worked example: input a has mask 0b011 and input b has 0b110. Starting from a, b shares
