@@ -58,7 +58,7 @@ public class Dataflow2Eventchain_FBrd
   protected int idEventParallel = 0;
   
   
-  /**A map which refers the {@link EvPrepUpdInQueue}  for a given Evout_FBrd instance,
+  /**A map which refers the {@link EvPrepUpdInQueue}  for a given Evout_FBcl instance,
    * or for a pair of two evout instances.
    * The key is composed by the idEvent of the pins as 16-bit-number,
    * have a look of the algorithm and source code in {@link #new_EvPrepUpdInQueue(Evout_FBcl, Evout_FBcl, Evout_FBcl, Evout_FBcl)}. 
@@ -1146,8 +1146,8 @@ public class Dataflow2Eventchain_FBrd
   
   
     
-  /**Check all Din not connected (NC) in the update chains of all Evout_FBrd,
-   * find {@link Dout_FBrd} from which the data are provided
+  /**Check all Din not connected (NC) in the update chains of all Evout_FBcl,
+   * find {@link Dout_FBcl} from which the data are provided
    * if this output Data are provided by another event and/or other inputs
    * These inputs are handled recursive.
    * 
